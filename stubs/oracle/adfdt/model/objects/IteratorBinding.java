@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's IteratorBinding: an iterator binding with its id.
+package oracle.adfdt.model.objects;
+
+public record IteratorBinding(String id)
+{
+}
