@@ -1,3 +1,4 @@
+import java.net.URL;
 import java.util.ResourceBundle;
 
 import javax.ide.util.MetaClass;
@@ -9,12 +10,15 @@ import oracle.bali.xml.grammar.QualifiedName;
 import oracle.ide.Addin;
 import oracle.jdeveloper.jsp.libraries.JspLibraryManager;
 import oracle.jdeveloper.webapp.design.DTEManager;
+import oracle.jdeveloper.webapp.design.RenderAsIncludeProvider;
 
 import org.w3c.dom.Element;
+import org.springframework.mock.web.MockHttpServletRequest;
 import org.w3c.dom.NodeList;
 
 /**
- * Plays the host IDE's part: starts the addin by its class name and shows what it registered.
+ * Plays the host IDE's part: starts the addin by its class name, shows what it registered, and
+ * previews the dynamic tags of the page file given as the first argument.
  */
 public class DynamicFacesHost
 {
@@ -42,6 +46,26 @@ public class DynamicFacesHost
       System.out.println("tag " + tag.getAttribute("name") + ": "
         + bundle.getString(tag.getAttribute("displayName")) + ", preview provider: "
         + (DTEManager.getInstance().getRenderAsIncludeProvider(qname) != null));
+    }
+
+    // The visual editor: each element of the page that has a preview provider is rendered.
+    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+    factory.setNamespaceAware(true);
+    NodeList elements = factory.newDocumentBuilder().parse(args[0]).getElementsByTagName("*");
+    for (int i = 0; i < elements.getLength(); i++)
+    {
+      Element element = (Element)elements.item(i);
+      MetaClass<RenderAsIncludeProvider> provider = DTEManager.getInstance()
+        .getRenderAsIncludeProvider(QualifiedName.getQualifiedName(element.getNamespaceURI(),
+                                                                   element.getLocalName()));
+      if (provider != null)
+      {
+        MockHttpServletRequest request = new MockHttpServletRequest();
+        URL url = provider.newInstance().getIncludeUrl(request, null, element, loader);
+        System.out.println("preview of " + element.getTagName() + ": " + url + ", width "
+          + request.getAttribute("dynamicTable_width") + ", inlineStyle "
+          + request.getAttribute("dynamicTable_inlineStyle"));
+      }
     }
   }
 }
