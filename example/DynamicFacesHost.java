@@ -4,9 +4,14 @@ import java.util.ResourceBundle;
 import javax.ide.util.MetaClass;
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.adfdt.ADFDesignTimeContext;
+import oracle.adfdt.model.objects.DataControl;
+import oracle.adfdt.view.common.binding.provider.BindingsType;
 import oracle.adfdt.view.rich.ADFFacesDTUtils;
 import oracle.adfdtinternal.view.faces.dynamic.DynamicFacesAddin;
+import oracle.adfdtinternal.view.faces.dynamic.binding.provider.DynamicADFModelProviderFactory;
 import oracle.bali.xml.grammar.QualifiedName;
+import oracle.binding.meta.DefinitionNode;
 import oracle.ide.Addin;
 import oracle.jdeveloper.jsp.libraries.JspLibraryManager;
 import oracle.jdeveloper.webapp.design.DTEManager;
@@ -18,7 +23,8 @@ import org.w3c.dom.NodeList;
 
 /**
  * Plays the host IDE's part: starts the addin by its class name, shows what it registered, and
- * previews the dynamic tags of the page file given as the first argument.
+ * previews the dynamic tags of the page file given as the first argument, and drops each data
+ * control node given after it (dataControl/name:type[:accessor]) as the data control palette does.
  */
 public class DynamicFacesHost
 {
@@ -67,5 +73,22 @@ public class DynamicFacesHost
           + request.getAttribute("dynamicTable_inlineStyle"));
       }
     }
+
+    DynamicADFModelProviderFactory bindings = new DynamicADFModelProviderFactory();
+    ADFDesignTimeContext context = new ADFDesignTimeContext();
+    for (int i = 1; i < args.length; i++)
+    {
+      String[] node = args[i].split("[/:]");
+      DefinitionNode definition = new DefinitionNode(node[1], Integer.parseInt(node[2]),
+                                                     node.length > 3 && node[3].equals("accessor"));
+      System.out.println("node " + args[i] + ":");
+      for (Object type : bindings.getApplicableBindingsTypes(definition))
+      {
+        System.out.println("  " + ((BindingsType)type).getDisplayName() + ": " + bindings
+          .createModelProvider(context, (BindingsType)type, new DataControl(node[0]), definition)
+          .getIteratorExpression());
+      }
+    }
+    System.out.println("data controls: " + context.getApplication().getDataControls().keySet());
   }
 }
