@@ -17,12 +17,12 @@ import oracle.jdeveloper.jsp.libraries.JspLibraryManager;
 import oracle.jdeveloper.webapp.design.DTEManager;
 import oracle.jdeveloper.webapp.design.RenderAsIncludeProvider;
 
-import org.w3c.dom.Element;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Plays the host IDE's part: starts the addin by its class name, shows what it registered, and
+ * Plays the host IDE's part: starts the addin by its class name, shows what it registered,
  * previews the dynamic tags of the page file given as the first argument, and drops each data
  * control node given after it (dataControl/name:type[:accessor]) as the data control palette does.
  */
