@@ -56,7 +56,7 @@ public final class DynamicTagIncludeProvider implements RenderAsIncludeProvider
    *
    * {@inheritDoc}
    */
-  public URL getIncludeUrl(javax.servlet.ServletRequest servletRequest,
+  public URL getIncludeUrl(ServletRequest servletRequest,
                            XmlContext xmlContext,
                            Node node,
                            ClassLoader webAppClassLoader)
@@ -84,7 +84,7 @@ public final class DynamicTagIncludeProvider implements RenderAsIncludeProvider
    * @param servletRequest Request to send attributes to.
    * @param node the current node.
    */
-  private void copyAttributesToRender(javax.servlet.ServletRequest servletRequest, Element node)
+  private void copyAttributesToRender(ServletRequest servletRequest, Element node)
     {
     // Save attributes on the tags to the servlet request. If the attributes 
     // are not set on the tag, a default value is saved instead.
