@@ -27,7 +27,7 @@ public final class DynamicFacesAddin
   //////////////////////////// Constants   ////////////////////////////////////
 
   // Key system property to turn the namespace registration on. 
-  private static final Boolean REGISTER_DYNAMIC_FACES = 
+  private static final boolean REGISTER_DYNAMIC_FACES = 
     Boolean.getBoolean("REGISTER_DYNAMIC_FACES");
   
   /**
