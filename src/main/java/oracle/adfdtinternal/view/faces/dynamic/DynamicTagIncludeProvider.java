@@ -126,7 +126,7 @@ public final class DynamicTagIncludeProvider implements RenderAsIncludeProvider
   }
   
   /**
-   * Log a messages.
+   * Log a message.
    * 
    * @param level Level for logging.
    * @param msg   Message to be logged.

@@ -20,7 +20,7 @@ import oracle.binding.meta.OperationReturnDefinition;
 public class DynamicADFModelProviderFactory implements ADFModelProviderFactory
   {
   /**
-   * Factory imlementation.
+   * Factory implementation.
    * {@inheritDoc}
    */
   public Collection getApplicableBindingsTypes(NamedDefinition dataControlDefinition)
